@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
                 context.arguments.put(next.name, input);
                 input = "";
             } else {
-                input = input.substring(word.length()).stripLeading();
+                input = input.substring(Math.min(input.length(), word.length() + 1));
             }
             node = next;
         }
