@@ -8,7 +8,8 @@ public class FabricDataGenerator {
     public final List<Object> packs = new ArrayList<>();
 
     public Object createPack() {
-        packs.add(new Object());
-        return packs.get(packs.size() - 1);
+        Object pack = new Object();
+        packs.add(pack);
+        return pack;
     }
 }
