@@ -59,12 +59,10 @@ public class JSON {
 
     public static String read(String key) {
         String value = "";
-        try {
-            Reader reader = Files.newBufferedReader(CONFIG_PATH);
+        try (Reader reader = Files.newBufferedReader(CONFIG_PATH)) {
             JsonObject jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
-            reader.close();
             value = jsonObject.get(key).getAsString();
-        }   catch (IOException e) {
+        }   catch (IOException | RuntimeException e) {
             LOGGER.warning(e.toString());
         }
         return value;

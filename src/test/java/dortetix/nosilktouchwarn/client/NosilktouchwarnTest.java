@@ -83,6 +83,10 @@ class NosilktouchwarnTest {
         assertEquals("", play("hold diamond_pickaxe", "look stone 3", "attack", "look ender_chest 5", "attack"));
         play("look ender_chest 3", "/enderchestwarning disable");
         assertEquals("", play("attack"));
+        for (String config : new String[] {"{", "[]", "{}"}) {
+            Files.writeString(CONFIG, config);
+            assertEquals("", play("attack"));
+        }
     }
 
     @Test
