@@ -27,13 +27,13 @@ public class JSON {
         try {
             JsonObject jsonObject = null;
             if (!Files.exists(CONFIG_PATH)) {
-                Gson jsonBuilder = new GsonBuilder().setPrettyPrinting().create();
+                Gson gson = new GsonBuilder().setPrettyPrinting().create();
                 Files.createDirectories(CONFIG_PATH.getParent());
                 jsonObject = new JsonObject();
                 jsonObject.addProperty("warning", "Do you really want to do this?");
                 jsonObject.addProperty("enabled", "true");
                 Writer writer = Files.newBufferedWriter(CONFIG_PATH);
-                jsonBuilder.toJson(jsonObject, writer);
+                gson.toJson(jsonObject, writer);
                 writer.close();
             }
         }   catch (IOException e) {
@@ -43,14 +43,14 @@ public class JSON {
     }
     
     public static void overwrite(String key, String value) {
-        Gson jsonBuilder = new GsonBuilder().setPrettyPrinting().create();
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             Reader reader = Files.newBufferedReader(CONFIG_PATH);
             JsonObject jsonObject = JsonParser.parseReader(reader).getAsJsonObject();
             reader.close();
             jsonObject.addProperty(key, value);
             Writer writer = Files.newBufferedWriter(CONFIG_PATH);
-            jsonBuilder.toJson(jsonObject, writer);
+            gson.toJson(jsonObject, writer);
             writer.close();
         }   catch (IOException e) {
             LOGGER.warning(e.toString());
